@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ads SDK's AdRequest, written for this project: a request carries nothing here.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
