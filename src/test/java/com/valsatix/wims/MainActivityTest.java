@@ -1,19 +1,17 @@
 package com.valsatix.wims;
 
+import static com.valsatix.wims.UserSteps.idle;
+import static com.valsatix.wims.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.valsatix.wims.manager.ItemManager;
 import com.valsatix.wims.model.Item;
 
@@ -38,7 +36,7 @@ public class MainActivityTest {
 		ItemManager.instance = null;
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 	}
 
 	private void addItems(int type, int count) {
@@ -47,13 +45,9 @@ public class MainActivityTest {
 		}
 	}
 
-	private String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
-	}
-
 	private void comeBack() {
 		controller.pause().stop().restart().start().resume();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 	}
 
 	@Test
@@ -91,7 +85,6 @@ public class MainActivityTest {
 	public void bannerIsAttachedAndItsFailedLoadIsLogged() {
 		ViewGroup layer = (ViewGroup) activity.adView.getParent();
 		assertTrue(layer.getParent() == activity.findViewById(android.R.id.content));
-		assertTrue(activity.adView instanceof AdView);
 		boolean logged = false;
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdMob")) {
 			logged |= item.type == Log.INFO && item.msg.equals("onAdFailedToLoad");

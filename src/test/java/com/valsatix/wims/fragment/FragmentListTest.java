@@ -4,6 +4,7 @@ import static com.valsatix.wims.UserSteps.follow;
 import static com.valsatix.wims.UserSteps.idle;
 import static com.valsatix.wims.UserSteps.startApp;
 import static com.valsatix.wims.UserSteps.tapRow;
+import static com.valsatix.wims.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -14,7 +15,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.valsatix.wims.MainActivity;
 import com.valsatix.wims.R;
@@ -66,10 +66,6 @@ public class FragmentListTest {
 	private EditItem openItem(int menuRow, int position) {
 		tapRow(showList(menuRow), position);
 		return follow(main, EditItem.class);
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	private static AlertDialog answer(EditItem screen, int action, int button) {
