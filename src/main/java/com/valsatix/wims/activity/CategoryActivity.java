@@ -16,7 +16,7 @@ public class CategoryActivity extends RPAdActivity {
 	private ListView listView;
 	/**
 	 * Static so a caller can register itself before starting this activity. It stays set until it
-	 * is replaced.
+	 * is replaced or the caller is destroyed, and is null after the process has been restarted.
 	 */
 	private static CategoryDelegate delegate = null;
 	
@@ -43,9 +43,11 @@ public class CategoryActivity extends RPAdActivity {
 	}
 	
 	private void selectCategory(int position) {
-		// The delegate must be set before a row is tapped. The row position is mapped to a
-		// category name.
-		getDelegate().didPickCategory(CategoryManager.getName(position));
+		// Without a delegate the pick has nowhere to go and is dropped. The row position is mapped
+		// to a category name.
+		if (getDelegate() != null) {
+			getDelegate().didPickCategory(CategoryManager.getName(position));
+		}
 		// Returns to the activity that opened the list.
 		this.finish();
 	}

@@ -356,6 +356,15 @@ public class EditItem extends RPAdActivity implements CategoryDelegate {
 		updateCategoryFields();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The category list must not keep this screen alive.
+		if (CategoryActivity.getDelegate() == this) {
+			CategoryActivity.setDelegate(null);
+		}
+	}
+
 	/**
 	 * Clears the error background when a field gains focus. Losing focus leaves it unchanged.
 	 */

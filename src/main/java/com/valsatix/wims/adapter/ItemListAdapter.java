@@ -23,11 +23,7 @@ public class ItemListAdapter extends BaseAdapter {
 
     Context context;
     ArrayList<Item> data;
-    /**
-     * Static and shared by every instance; each new adapter replaces it with an inflater from its
-     * own context.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public ItemListAdapter(Context context,
                            ArrayList<Item> data) {

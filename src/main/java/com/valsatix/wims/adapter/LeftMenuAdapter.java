@@ -19,10 +19,7 @@ import com.valsatix.wims.manager.ItemManager;
 public class LeftMenuAdapter extends BaseAdapter {
     Context context;
     String[] data;
-    /**
-     * Static and shared by every instance; each constructor overwrites it.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public LeftMenuAdapter(Context context,
                            String[] data) {
@@ -71,6 +68,7 @@ public class LeftMenuAdapter extends BaseAdapter {
         // Positions 0 and 1 have no count and hide the number label. Positions 2–4 show live
         // counts read from ItemManager each time the row is bound, so the menu is only as current
         // as its last redraw. Positions past 4 set neither icon nor number.
+        numberLbl.setVisibility(View.VISIBLE);
         switch (position) {
             case 0:
                 imgV.setImageResource(R.drawable.new_icon);

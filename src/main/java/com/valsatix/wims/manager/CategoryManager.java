@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.valsatix.wims.MainActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -106,8 +107,9 @@ public class CategoryManager {
 		String path = imageNameForName(categoryName);
 		Context context = MainActivity.getAppContext();
 		try {
-			image = Drawable.createFromStream(
-					context.getAssets().open("categories/" + path), null);
+			InputStream stream = context.getAssets().open("categories/" + path);
+			image = Drawable.createFromStream(stream, null);
+			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -153,31 +153,41 @@ public class ItemManager {
 	 */
 	private void saveList(ArrayList<Item> list, String filename) {
 		Context context = MainActivity.getAppContext();
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
-			fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
+			// Written to a temporary file that replaces the old one only once it is complete.
+			fos = context.openFileOutput(filename + ".tmp", Context.MODE_PRIVATE);
 			ObjectOutputStream oos;
 			oos = new ObjectOutputStream(fos);
 			oos.writeObject(list);
 			oos.close();
+			context.getFileStreamPath(filename + ".tmp").renameTo(context.getFileStreamPath(filename));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
 
 	/**
 	 * If Item's serialized form changes incompatibly, reading fails with an IOException and that
-	 * list silently starts empty.
+	 * list starts empty; the file is then kept as filename + ".bad".
 	 */
 	@SuppressWarnings("unchecked")
 	private ArrayList<Item> loadList(String filename) {
 		Context context = MainActivity.getAppContext();
 		ArrayList<Item> list;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis;
 			fis = context.openFileInput(filename);
 			ObjectInputStream ois;
 			ois = new ObjectInputStream(fis);
@@ -190,7 +200,17 @@ public class ItemManager {
 			e.printStackTrace();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
+		// An unreadable file is kept aside, so that the next save does not overwrite its items.
+		context.getFileStreamPath(filename).renameTo(context.getFileStreamPath(filename + ".bad"));
 		list = new ArrayList<Item>();
 		return list;
 	}

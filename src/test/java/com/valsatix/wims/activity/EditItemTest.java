@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -20,6 +21,7 @@ import com.valsatix.wims.model.Item;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -114,5 +116,13 @@ public class EditItemTest {
 		assertEquals("cloth", screen.getItem().getCategory());
 		assertEquals("Clothes", screen.categoryTextView().getText().toString());
 		assertNotNull(screen.categoryImageView().getDrawable());
+	}
+
+	@Test
+	public void categoryListRestoredInANewProcessClosesOnATap() {
+		CategoryActivity.setDelegate(null);
+		CategoryActivity list = Robolectric.buildActivity(CategoryActivity.class).setup(new Bundle()).get();
+		tapRow((ListView) list.findViewById(R.id.activity_category), 2);
+		assertTrue(list.isFinishing());
 	}
 }

@@ -30,6 +30,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -172,5 +173,16 @@ public class FragmentListTest {
 			}
 		}
 		assertTrue(restarted.items(2).get(0).isArchived());
+	}
+
+	@Test
+	public void unreadableListFileIsKeptAside() throws Exception {
+		Files.write(main.getFileStreamPath("lent.rp").toPath(), "not a list".getBytes());
+		startApp();
+		assertEquals(0, ItemManager.sharedInstance().getLentObjectsCount());
+		ItemManager.sharedInstance().save();
+
+		byte[] kept = Files.readAllBytes(main.getFileStreamPath("lent.rp.bad").toPath());
+		assertEquals("not a list", new String(kept));
 	}
 }
