@@ -72,9 +72,9 @@ public class EditItem extends RPAdActivity implements CategoryDelegate {
         // List type 2 gets the archived-item menu. For it, every input below is disabled and the
         // text fields lose their background.
         if (this.listType == 2) {
-			nameTextView().setBackgroundColor(0);
-			createdAtTextView().setBackgroundColor(0);
-			personTextView().setBackgroundColor(0);
+			nameTextView().setBackgroundColor(Color.TRANSPARENT);
+			createdAtTextView().setBackgroundColor(Color.TRANSPARENT);
+			personTextView().setBackgroundColor(Color.TRANSPARENT);
         }
         nameTextView().setEnabled(listType != 2);
         createdAtTextView().setEnabled(listType != 2);
@@ -262,7 +262,7 @@ public class EditItem extends RPAdActivity implements CategoryDelegate {
 	 * Clears the category error highlight before the picker opens.
 	 */
 	public void onCategoryButtonClicked(View view) {
-    	categoryTextView().setBackgroundColor(0);
+    	categoryTextView().setBackgroundColor(Color.TRANSPARENT);
 
     	// Register before starting, so the pick reaches this instance through didPickCategory.
     	CategoryActivity.setDelegate(this);
@@ -318,7 +318,7 @@ public class EditItem extends RPAdActivity implements CategoryDelegate {
 		this.nameTextView().setBackgroundResource(R.drawable.wims_edittext_bg_ok);
 		this.personTextView().setBackgroundResource(R.drawable.wims_edittext_bg_ok);
 		this.createdAtTextView().setBackgroundResource(R.drawable.wims_edittext_bg_ok);
-		this.categoryTextView().setBackgroundColor(0);
+		this.categoryTextView().setBackgroundColor(Color.TRANSPARENT);
 		
 		if (nameTextView().getText().toString().length() == 0) {
 			this.nameTextView().setBackgroundResource(R.drawable.wims_edittext_bg_error);

@@ -1,6 +1,7 @@
 package com.valsatix.wims.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public class CategoryAdapter extends ArrayAdapter<String> {
             LayoutInflater vi = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(R.layout.row_category, null);
             TextView text = (TextView) v.findViewById(R.id.category_label);
-            text.setTextColor(0xFFFFFFFF);
+            text.setTextColor(Color.WHITE);
             Typeface myTypeface = Typeface.createFromAsset(MainActivity.getAppContext().getAssets(), "fonts/Lato-Black.ttf");
             text = (TextView) v.findViewById(R.id.category_label);
             text.setTypeface(myTypeface);

@@ -1,6 +1,7 @@
 package com.valsatix.wims.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,9 +59,9 @@ public class ItemListAdapter extends BaseAdapter {
         if (vi == null) {
             vi = inflater.inflate(R.layout.row_item, null);
 
-            ((TextView) vi.findViewById(R.id.name)).setTextColor(0xFFFFFFFF);
-            ((TextView) vi.findViewById(R.id.person)).setTextColor(0xFFFFFFFF);
-            ((TextView) vi.findViewById(R.id.date)).setTextColor(0xFFFFFFFF);
+            ((TextView) vi.findViewById(R.id.name)).setTextColor(Color.WHITE);
+            ((TextView) vi.findViewById(R.id.person)).setTextColor(Color.WHITE);
+            ((TextView) vi.findViewById(R.id.date)).setTextColor(Color.WHITE);
 
             Typeface typefaceNormal = Typeface.createFromAsset(context.getAssets(), "fonts/Lato-Black.ttf");
             Typeface typefaceLight = Typeface.createFromAsset(context.getAssets(), "fonts/Lato-Light.ttf");

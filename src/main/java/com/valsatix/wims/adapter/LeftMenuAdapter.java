@@ -1,6 +1,7 @@
 package com.valsatix.wims.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,8 +51,8 @@ public class LeftMenuAdapter extends BaseAdapter {
         if (vi == null) {
             vi = inflater.inflate(R.layout.row_left_menu, null);
             vi.setBackgroundResource(R.color.green_light);
-            ((TextView) vi.findViewById(R.id.name)).setTextColor(0xFFFFFFFF);
-            ((TextView) vi.findViewById(R.id.number)).setTextColor(0xFFFFFFFF);
+            ((TextView) vi.findViewById(R.id.name)).setTextColor(Color.WHITE);
+            ((TextView) vi.findViewById(R.id.number)).setTextColor(Color.WHITE);
 
             Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Lato-Black.ttf");
             ((TextView) vi.findViewById(R.id.name)).setTypeface(myTypeface);

@@ -1,6 +1,7 @@
 package com.valsatix.wims.fragment;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,9 +34,9 @@ public class FragmentHome extends Fragment {
         TextView lentTextView = (TextView) rootView.findViewById(R.id.lent_textview);
         TextView borrowedTextView = (TextView) rootView.findViewById(R.id.borrowed_textview);
         TextView archivedTextView = (TextView) rootView.findViewById(R.id.archived_textview);
-        lentTextView.setTextColor(0xFFFFFFFF);
-        borrowedTextView.setTextColor(0xFFFFFFFF);
-        archivedTextView.setTextColor(0xFFFFFFFF);
+        lentTextView.setTextColor(Color.WHITE);
+        borrowedTextView.setTextColor(Color.WHITE);
+        archivedTextView.setTextColor(Color.WHITE);
         Typeface myTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Lato-Black.ttf");
         lentTextView.setTypeface(myTypeface);
         borrowedTextView.setTypeface(myTypeface);
