@@ -37,7 +37,6 @@ public class CategoryAdapter extends ArrayAdapter<String> {
             TextView text = (TextView) v.findViewById(R.id.category_label);
             text.setTextColor(Color.WHITE);
             Typeface myTypeface = Typeface.createFromAsset(MainActivity.getAppContext().getAssets(), "fonts/Lato-Black.ttf");
-            text = (TextView) v.findViewById(R.id.category_label);
             text.setTypeface(myTypeface);
             v.setBackgroundResource(R.color.green_light);
         }

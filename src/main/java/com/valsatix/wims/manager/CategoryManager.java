@@ -64,13 +64,11 @@ public class CategoryManager {
 	}
 
 	public static String getName(int position) {
-		String name = getName(position, false);
-		return name;
+		return getName(position, false);
 	}
 
 	public static String getLocalizedName(int position) {
-		String name = getName(position, true);
-		return name;
+		return getName(position, true);
 	}
 
 	private static String getName(int position, boolean localized) {
@@ -88,14 +86,12 @@ public class CategoryManager {
 	 * Returns the category key, not the file name; getDrawable(String) maps the key to its file.
 	 */
 	public static String getImageName(int position) {
-		String path = (String) sharedInstance().getListWithImage().keySet()
+		return (String) sharedInstance().getListWithImage().keySet()
 				.toArray()[position];
-		return path;
 	}
 
 	public static Drawable getDrawable(int position) {
-		String name = getImageName(position);
-		return getDrawable(name);
+		return getDrawable(getImageName(position));
 	}
 
 	/**

@@ -133,18 +133,15 @@ public class ItemManager {
 	}
 
 	private String borrowedFilename() {
-		String filename = "borrowed.rp";
-		return filename;
+		return "borrowed.rp";
 	}
 
 	private String lentFilename() {
-		String filename = "lent.rp";
-		return filename;
+		return "lent.rp";
 	}
 
 	private String archivedFilename() {
-		String filename = "archived.rp";
-		return filename;
+		return "archived.rp";
 	}
 
 	/**
@@ -157,8 +154,7 @@ public class ItemManager {
 		try {
 			// Written to a temporary file that replaces the old one only once it is complete.
 			fos = context.openFileOutput(filename + ".tmp", Context.MODE_PRIVATE);
-			ObjectOutputStream oos;
-			oos = new ObjectOutputStream(fos);
+			ObjectOutputStream oos = new ObjectOutputStream(fos);
 			oos.writeObject(list);
 			oos.close();
 			context.getFileStreamPath(filename + ".tmp").renameTo(context.getFileStreamPath(filename));
@@ -189,8 +185,7 @@ public class ItemManager {
 		FileInputStream fis = null;
 		try {
 			fis = context.openFileInput(filename);
-			ObjectInputStream ois;
-			ois = new ObjectInputStream(fis);
+			ObjectInputStream ois = new ObjectInputStream(fis);
 			list = (ArrayList<Item>) ois.readObject();
 			ois.close();
 			return list;
@@ -211,8 +206,7 @@ public class ItemManager {
 		}
 		// An unreadable file is kept aside, so that the next save does not overwrite its items.
 		context.getFileStreamPath(filename).renameTo(context.getFileStreamPath(filename + ".bad"));
-		list = new ArrayList<Item>();
-		return list;
+		return new ArrayList<Item>();
 	}
 
 }
