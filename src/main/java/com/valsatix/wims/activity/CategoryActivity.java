@@ -21,8 +21,8 @@ public class CategoryActivity extends RPAdActivity {
 	private static CategoryDelegate delegate = null;
 	
 	@Override
-	public void onCreate(Bundle since) {
-		super.onCreate(since);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_category);
 		
 		this.listView = (ListView) findViewById(R.id.activity_category);
@@ -56,8 +56,8 @@ public class CategoryActivity extends RPAdActivity {
 		return delegate;
 	}
 
-	public static void setDelegate(CategoryDelegate datDelegate) {
-		delegate = datDelegate;
+	public static void setDelegate(CategoryDelegate newDelegate) {
+		delegate = newDelegate;
 	}
 	
 }

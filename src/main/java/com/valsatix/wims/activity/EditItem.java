@@ -89,21 +89,21 @@ public class EditItem extends RPAdActivity implements CategoryDelegate {
 		createdAtTextView().setOnFocusChangeListener(new CustomOnFocusChangeListener());
 
         DateFormat df = new SimpleDateFormat(getString(R.string.date_format));
-        String reportDate = null;
+        String createdAtText;
         if (this.isEditing) {
         	this.itemPosition = extras.getInt(ARG_ITEM_POSITION);
         	// The position must be a valid index into the list of this type.
         	setItem(ItemManager.sharedInstance().items(this.listType).get(this.itemPosition));
-        	reportDate = df.format(getItem().getCreatedAt());
+        	createdAtText = df.format(getItem().getCreatedAt());
         	this.nameTextView().setText(this.item.getName());
         	this.personTextView().setText(this.item.getPerson());
         	updateCategoryFields();
         } else {
         	Date today = Calendar.getInstance().getTime();
-            reportDate = df.format(today);
+            createdAtText = df.format(today);
             setItem(new Item());
         }
-        this.createdAtTextView().setText(reportDate);
+        this.createdAtTextView().setText(createdAtText);
     	// Status 0 shows as lent and 1 as borrowed. Any other value also shows as lent.
     	switch (getItem().getStatus()) {
 			case 0: {

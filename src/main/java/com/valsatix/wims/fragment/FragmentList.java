@@ -85,7 +85,7 @@ public class FragmentList extends Fragment {
             bundle.putInt(ARG_LIST_TYPE, type);
             // The click position indexes into ItemManager.items(type) directly; this only holds
             // because the adapter shows that same list in the same order.
-            bundle.putInt("item_position", position);
+            bundle.putInt(EditItem.ARG_ITEM_POSITION, position);
             intent.putExtras(bundle);
             startActivity(intent);
         }
